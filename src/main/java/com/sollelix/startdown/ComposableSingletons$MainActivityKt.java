@@ -1,0 +1,19 @@
+package com.sollelix.startdown;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Each holder pairs a fixed int key with one body instance.
+ */
+public abstract class ComposableSingletons$MainActivityKt {
+    public static final ComposableLambdaImpl lambda_1;
+    public static final ComposableLambdaImpl lambda_2;
+
+    static {
+        ComposableSingletons$MainActivityKt$lambda_1$1 consentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE;
+        lambda_1 = new ComposableLambdaImpl(-739947407, consentScreen, false);
+        // lambda_2's body reads lambda_1 only when it is invoked, after both fields are set.
+        ComposableSingletons$MainActivityKt$lambda_1$1 themedConsentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE$1;
+        lambda_2 = new ComposableLambdaImpl(265340953, themedConsentScreen, false);
+    }
+}

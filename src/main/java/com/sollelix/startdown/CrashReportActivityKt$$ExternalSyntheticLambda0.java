@@ -1,0 +1,53 @@
+package com.sollelix.startdown;
+
+import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.ComposerImpl;
+
+import coil.util._Bitmaps;
+import coil.util._Lifecycles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three composables. $r8$classId chooses among them: 0 for CrashReportPage, 1 for
+ * DismissButton, anything else for OutlinedDismissButton.
+ */
+public final class CrashReportActivityKt$$ExternalSyntheticLambda0 implements Function2 {
+    public final int $r8$classId;
+    public final String f$0;
+    public final Function0 f$1;
+    public final int f$2;
+
+    public CrashReportActivityKt$$ExternalSyntheticLambda0(String text, Function0 action, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = text;
+        this.f$1 = action;
+        this.f$2 = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changedArg) {
+        int classId = this.$r8$classId;
+        String text = this.f$0;
+        int changed = this.f$2;
+        Function0 action = this.f$1;
+        switch (classId) {
+            case 0:
+                // Bit 0 is set before updateChangedFlags on every branch. For example, stored
+                // flags of 6 become 7.
+                int updatedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                _Bitmaps.CrashReportPage(text, action, (ComposerImpl) composer, updatedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int updatedFlags2 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                _Lifecycles.DismissButton(text, action, (ComposerImpl) composer, updatedFlags2);
+                return Unit.INSTANCE;
+            default:
+                int updatedFlags3 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                _Lifecycles.OutlinedDismissButton(text, action, (ComposerImpl) composer, updatedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}
