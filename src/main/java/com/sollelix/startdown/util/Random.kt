@@ -1,4 +1,7 @@
-package kotlin.random
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(KoinInternalApi::class)
+
+package com.sollelix.startdown.util
 
 import android.content.ComponentCallbacks
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToLong
+import kotlin.random.Random
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.convertDurationUnit
@@ -32,6 +36,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.internal.StreamingJsonEncoder
 import okhttp3.Protocol
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
@@ -1859,16 +1864,16 @@ public fun Random.Default.nextInt(range: IntRange): Int {
     // The two-argument nextInt excludes its upper bound, so last + 1 is passed. That only works
     // while last is below Int.MAX_VALUE.
     return if (last < Int.MAX_VALUE) {
-        defaultRandom.nextInt(first, last + 1)
+        this.nextInt(first, last + 1)
     } else if (first > Int.MIN_VALUE) {
         // For a range ending at Int.MAX_VALUE, both bounds are shifted down by one and the result
         // shifted back. For example, 5..Int.MAX_VALUE draws from 4 until Int.MAX_VALUE and then
         // adds one.
-        defaultRandom.nextInt(first - 1, last) + 1
+        this.nextInt(first - 1, last) + 1
     } else {
         // Only Int.MIN_VALUE..Int.MAX_VALUE reaches here, which is every Int, so the unbounded
         // nextInt covers it.
-        defaultRandom.nextInt()
+        this.nextInt()
     }
 }
 
