@@ -6,10 +6,10 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import coil.ImageLoaders;
 
 import com.sollelix.startdown.ui.common.CompositionLocalsKt;
+import com.sollelix.startdown.ui.theme.ThemeKt;
 import com.sollelix.startdown.util.DarkThemePreference;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt__MapsJVMKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Function2 {
@@ -47,11 +47,11 @@ public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Fun
                 ComposerImpl themedComposer = (ComposerImpl) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !themedComposer.getSkipping()) {
                     DynamicProvidableCompositionLocal darkThemeLocal = CompositionLocalsKt.LocalDarkTheme;
-                    boolean isDarkTheme = ((DarkThemePreference) themedComposer.consume(darkThemeLocal)).isDarkTheme(themedComposer);
+                    boolean isDarkTheme = ((DarkThemePreference) themedComposer.consume(darkThemeLocal)).isDarkTheme(themedComposer, 0);
                     DarkThemePreference darkThemePreference = (DarkThemePreference) themedComposer.consume(darkThemeLocal);
                     // Passes lambda_1 as content, so this branch draws the consent screen inside
                     // the theme.
-                    MapsKt__MapsJVMKt.StarDownTheme(isDarkTheme, darkThemePreference.isHighContrastModeEnabled, ComposableSingletons$MainActivityKt.lambda_1, themedComposer, 384);
+                    ThemeKt.StarDownTheme(isDarkTheme, darkThemePreference.isHighContrastModeEnabled, (Function2) ComposableSingletons$MainActivityKt.lambda_1, themedComposer, 384);
                 } else {
                     themedComposer.skipToGroupEnd();
                 }

@@ -11,9 +11,9 @@ public abstract class ComposableSingletons$MainActivityKt {
 
     static {
         ComposableSingletons$MainActivityKt$lambda_1$1 consentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE;
-        lambda_1 = new ComposableLambdaImpl(-739947407, consentScreen, false);
+        lambda_1 = new ComposableLambdaImpl(-739947407, false, consentScreen);
         // lambda_2's body reads lambda_1 only when it is invoked, after both fields are set.
         ComposableSingletons$MainActivityKt$lambda_1$1 themedConsentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE$1;
-        lambda_2 = new ComposableLambdaImpl(265340953, themedConsentScreen, false);
+        lambda_2 = new ComposableLambdaImpl(265340953, false, themedConsentScreen);
     }
 }

@@ -1,7 +1,7 @@
 package com.sollelix.startdown;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil.util._Bitmaps;
 import coil.util._Lifecycles;
@@ -37,15 +37,15 @@ public final class CrashReportActivityKt$$ExternalSyntheticLambda0 implements Fu
             case 0:
                 // Bit 0 is set before updateChangedFlags on every branch. For example, stored
                 // flags of 6 become 7.
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 _Bitmaps.CrashReportPage(text, action, (ComposerImpl) composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updatedFlags2 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 _Lifecycles.DismissButton(text, action, (ComposerImpl) composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags3 = AnchoredGroupPath.updateChangedFlags(changed | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 _Lifecycles.OutlinedDismissButton(text, action, (ComposerImpl) composer, updatedFlags3);
                 return Unit.INSTANCE;
         }

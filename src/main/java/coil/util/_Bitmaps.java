@@ -1,0 +1,18 @@
+package coil.util;
+
+import androidx.compose.runtime.Composer;
+
+import com.sollelix.startdown.CrashReportActivityKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls the app's composables in the argument order of the first commit's callers.
+ */
+public final class _Bitmaps {
+    private _Bitmaps() {}
+
+    public static void CrashReportPage(String errorMessage, Function0 onClose, Composer composer, int changed) {
+        CrashReportActivityKt.CrashReportPage(errorMessage, onClose, composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+package coil.util;
+
+import androidx.compose.runtime.Composer;
+
+import com.sollelix.startdown.CrashReportActivityKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls the app's composables in the argument order of the first commit's callers.
+ */
+public final class _Lifecycles {
+    private _Lifecycles() {}
+
+    public static void DismissButton(String text, Function0 onClick, Composer composer, int changed) {
+        CrashReportActivityKt.DismissButton(text, onClick, composer, changed);
+    }
+
+    public static void OutlinedDismissButton(String text, Function0 onClick, Composer composer, int changed) {
+        CrashReportActivityKt.OutlinedDismissButton(text, onClick, composer, changed);
+    }
+}

@@ -1,0 +1,66 @@
+package com.sollelix.startdown.util
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateMapOf
+import java.io.File
+import java.util.Properties
+
+const val PRIVACY_CONSENT = "privacy_consent"
+const val DARK_THEME_VALUE = "dark_theme_value"
+const val HIGH_CONTRAST = "high_contrast"
+
+/** The settings store: a properties file in the folder that the system property startdown.home names, else ~/.startdown. */
+object PreferenceUtil {
+    const val HOME_PROPERTY = "startdown.home"
+
+    // Snapshot state, so every composable that reads a setting follows its changes.
+    private val settings = mutableStateMapOf<String, String>()
+
+    val folder: File
+        get() = File(System.getProperty(HOME_PROPERTY) ?: File(System.getProperty("user.home"), ".startdown").path)
+
+    private val file: File
+        get() = File(folder, "settings.properties")
+
+    /** Reads the saved settings; the app calls it at start. */
+    fun load() {
+        settings.clear()
+        if (file.exists()) {
+            val properties = Properties().apply { file.reader().use { load(it) } }
+            properties.forEach { (key, value) -> settings[key as String] = value as String }
+        }
+    }
+
+    fun getString(key: String, default: String = ""): String = settings[key] ?: default
+
+    fun getInt(key: String, default: Int): Int = settings[key]?.toInt() ?: default
+
+    fun getBoolean(key: String, default: Boolean = false): Boolean = settings[key]?.toBooleanStrict() ?: default
+
+    fun encodeString(key: String, value: String) {
+        settings[key] = value
+        folder.mkdirs()
+        file.writer().use { writer -> Properties().apply { putAll(settings) }.store(writer, null) }
+    }
+
+    fun encodeInt(key: String, value: Int) = encodeString(key, value.toString())
+
+    fun encodeBoolean(key: String, value: Boolean) = encodeString(key, value.toString())
+
+    fun darkThemePreference() = DarkThemePreference(getInt(DARK_THEME_VALUE, DarkThemePreference.FOLLOW_SYSTEM), getBoolean(HIGH_CONTRAST))
+}
+
+data class DarkThemePreference(
+    val darkThemeValue: Int = FOLLOW_SYSTEM,
+    @JvmField val isHighContrastModeEnabled: Boolean = false,
+) {
+    companion object {
+        const val FOLLOW_SYSTEM = 1
+        const val ON = 2
+        const val OFF = 3
+    }
+
+    @Composable
+    fun isDarkTheme(): Boolean = if (darkThemeValue == FOLLOW_SYSTEM) isSystemInDarkTheme() else darkThemeValue == ON
+}
