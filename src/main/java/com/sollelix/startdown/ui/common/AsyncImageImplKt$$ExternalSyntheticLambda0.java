@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.common;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
@@ -60,8 +60,8 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
         ((Number) changedObject).intValue();
         // Setting bit 0 marks the call as forced for the restart; updateChangedFlags then adjusts
         // the remaining bits before the call is replayed.
-        int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
-        int updatedDefaultFlags = AnchoredGroupPath.updateChangedFlags(this.defaultFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         Object model = this.model;
         String contentDescription = this.contentDescription;
         Modifier modifier = this.modifier;

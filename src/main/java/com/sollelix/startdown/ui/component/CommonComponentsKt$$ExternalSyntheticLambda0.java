@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.component;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import coil.ImageLoaders;
@@ -38,19 +38,19 @@ public final class CommonComponentsKt$$ExternalSyntheticLambda0 implements Funct
             case 0: {
                 // Every branch ORs 1 into the stored flags so the replay is forced, the same as
                 // the other restart lambdas.
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
                 a.NavigationBarSpacer(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
                 ImageLoaders.DownloadQueuePlaceholder(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
                 ImageLoaders.HeaderExpanded(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;

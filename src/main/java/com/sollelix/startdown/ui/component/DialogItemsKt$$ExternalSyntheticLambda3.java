@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.component;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import coil.size.Dimension;
@@ -45,7 +45,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda3 implements Function2 
                 ((Number) changedObject).intValue();
                 // OR-ing 1 forces the replay; only one flags value is kept, since none of these
                 // composables takes a default mask.
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean checked = this.checked;
                 Function1 onCheckedChange = this.onCheckedChange;
                 String text = this.text;
@@ -54,7 +54,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda3 implements Function2 
             }
             case 1: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean checked = this.checked;
                 Function1 onCheckedChange = this.onCheckedChange;
                 String text = this.text;
@@ -64,7 +64,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda3 implements Function2 
             // Reached for every kind other than 0 and 1.
             default: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean checked = this.checked;
                 Function1 onCheckedChange = this.onCheckedChange;
                 String text = this.text;

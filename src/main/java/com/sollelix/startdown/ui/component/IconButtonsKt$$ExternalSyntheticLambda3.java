@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.component;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil.util._Collections;
 
@@ -31,7 +31,7 @@ public final class IconButtonsKt$$ExternalSyntheticLambda3 implements Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         // OR-ing 1 into the flags forces the replay, as the other restart lambdas do.
-        _Collections.AddButton(AnchoredGroupPath.updateChangedFlags(this.changed | 1), (ComposerImpl) composerObject, this.onClick, this.enabled);
+        _Collections.AddButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (ComposerImpl) composerObject, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.sollelix.startdown.ui.component
 
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.tracing.Trace
 
 /** Recomposition callback that runs PreferenceItem again with the captured arguments. */
@@ -38,7 +40,7 @@ class PreferenceItemLambda(
             trailingIcon,
             onLongClick,
             composer,
-            AnchoredGroupPath.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

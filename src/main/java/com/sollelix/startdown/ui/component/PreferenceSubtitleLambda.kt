@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.sollelix.startdown.ui.component
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.tracing.Trace
 
@@ -29,7 +31,7 @@ class PreferenceSubtitleLambda(
             contentPadding,
             color,
             composer,
-            AnchoredGroupPath.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.sollelix.startdown.ui.component
 
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.tracing.Trace
 
@@ -37,7 +39,7 @@ class PreferenceSwitchWithDividerLambda(
             onClick,
             onSwitchClick,
             composer,
-            AnchoredGroupPath.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

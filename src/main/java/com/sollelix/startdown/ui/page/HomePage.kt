@@ -1,19 +1,24 @@
 package com.sollelix.startdown.ui.page
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.sollelix.startdown.ui.component.DownloadQueuePlaceholder
+import com.sollelix.startdown.ui.component.HeaderExpanded
+import com.sollelix.startdown.ui.component.NavigationBarSpacer
+import com.sollelix.startdown.ui.component.SubHeader
 
-/** The download queue page. */
+/** The download queue page; no downloader exists here, so the queue stays empty. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomePage(onNavigateToSettings: () -> Unit) {
@@ -27,6 +32,11 @@ fun HomePage(onNavigateToSettings: () -> Unit) {
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding)) {}
+        LazyColumn(Modifier.padding(padding)) {
+            item { HeaderExpanded(Modifier) }
+            item { SubHeader(Modifier, MaterialTheme.colorScheme.primary, 0, 0, false, {}, {}) }
+            item { DownloadQueuePlaceholder(Modifier) }
+            item { NavigationBarSpacer(Modifier) }
+        }
     }
 }

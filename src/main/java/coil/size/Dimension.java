@@ -1,0 +1,41 @@
+package coil.size;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+
+import com.sollelix.startdown.ui.common.AsyncImageImplKt;
+import com.sollelix.startdown.ui.component.DialogItemsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls the app's composables in the argument order of the first commit's callers.
+ */
+public final class Dimension {
+    private Dimension() {}
+
+    public static void AsyncImageImpl_10Xjiaw(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int filterQuality, boolean enabled, Composer composer, int changed, int changed1) {
+        AsyncImageImplKt.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composer, changed, changed1);
+    }
+
+    public static void DialogSingleChoiceItem(Modifier modifier, String text, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+        DialogItemsKt.DialogSingleChoiceItem(modifier, text, selected, onClick, composer, changed, defaults);
+    }
+
+    public static void DialogSingleChoiceItemVariant(Modifier modifier, String title, String desc, boolean selected, Function2 action, Function0 onClick, Composer composer, int changed, int defaults) {
+        DialogItemsKt.DialogSingleChoiceItemVariant(modifier, title, desc, selected, action, onClick, composer, changed, defaults);
+    }
+
+    public static void CheckBoxItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        DialogItemsKt.CheckBoxItem(modifier, text, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void DialogSwitchItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        DialogItemsKt.DialogSwitchItem(modifier, text, checked, onCheckedChange, composer, changed);
+    }
+}

@@ -1,0 +1,29 @@
+package com.kyant.monet;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.sollelix.startdown.ui.common.AsyncImageImplKt;
+import com.sollelix.startdown.ui.component.CommonComponentsKt;
+import com.sollelix.startdown.ui.component.DialogItemsKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls the app's composables in the argument order of the first commit's callers.
+ */
+public final class a {
+    private a() {}
+
+    public static void NavigationBarSpacer(Modifier modifier, Composer composer, int changed) {
+        CommonComponentsKt.NavigationBarSpacer(modifier, composer, changed);
+    }
+
+    public static void DialogCheckBoxItemVariant(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        DialogItemsKt.DialogCheckBoxItemVariant(modifier, text, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void MediaImage(Modifier modifier, String imageModel, boolean isAudio, String contentDescription, Composer composer, int changed, int defaults) {
+        AsyncImageImplKt.MediaImage(modifier, imageModel, isAudio, contentDescription, composer, changed, defaults);
+    }
+}
