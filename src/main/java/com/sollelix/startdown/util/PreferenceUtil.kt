@@ -10,6 +10,18 @@ const val PRIVACY_CONSENT = "privacy_consent"
 const val DARK_THEME_VALUE = "dark_theme_value"
 const val HIGH_CONTRAST = "high_contrast"
 
+// Download settings, read by the download presets and edited by the Settings dialogs.
+/** The audio format to convert to, as its name (such as "mp3"); empty keeps the original. */
+const val AUDIO_FORMAT = "audio_format"
+/** The audio quality, as its label (such as "best" or "192 kbps"). */
+const val AUDIO_QUALITY = "audio_quality"
+/** Whether the format sorting string is used. */
+const val FORMAT_SORTING = "format_sorting"
+/** The format sorting string. */
+const val SORTING_FIELDS = "sorting_fields"
+/** The id of the command template in use. */
+const val TEMPLATE_ID = "template_id"
+
 /** The settings store: a properties file in the folder that the system property startdown.home names, else ~/.startdown. */
 object PreferenceUtil {
     const val HOME_PROPERTY = "startdown.home"
