@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.sollelix.startdown.ui.component.CommonComponentsKt;
 import com.sollelix.startdown.ui.page.PrivacyConsentScreenKt;
+import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,5 +29,9 @@ public final class ImageLoaders {
 
     public static void SubHeader_oC9nPe0(Modifier modifier, long color, int value, int maxValue, boolean enabled, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         CommonComponentsKt.SubHeader(modifier, color, value, maxValue, enabled, onClick, onLongClick, composer, changed);
+    }
+
+    public static void AutoUpdateUnavailableDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        AboutPagesKt.AutoUpdateUnavailableDialog(onDismissRequest, composer, changed);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
 import com.sollelix.startdown.ui.component.PreferenceItemsKt;
+import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +56,9 @@ public final class Trace {
 
     public static void PreferenceSwitchWithDivider(String title, String description, ImageVector icon, boolean enabled, boolean checked, boolean switchEnabled, Function2 content, Function0 onClick, Function0 onSwitchClick, Composer composer, int changed, int defaults) {
         PreferenceItemsKt.PreferenceSwitchWithDivider(title, description, icon, enabled, checked, switchEnabled, content, onClick, onSwitchClick, composer, changed, defaults);
+    }
+
+    public static void PrivacyPolicyPage(Function0 onNavigateBack, Composer composer, int changed) {
+        AboutPagesKt.PrivacyPolicyPage(onNavigateBack, composer, changed);
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
+import com.sollelix.startdown.ui.page.settings.appearance.DarkThemePreferencesKt;
+import com.sollelix.startdown.ui.page.settings.subtitle.SubtitlePreferenceKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,5 +39,17 @@ public final class Dimension {
 
     public static void DialogSwitchItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         DialogItemsKt.DialogSwitchItem(modifier, text, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void DarkThemePreferences(Function0 onNavigateBack, Composer composer, int changed) {
+        DarkThemePreferencesKt.DarkThemePreferences(onNavigateBack, composer, changed);
+    }
+
+    public static void SubtitleLanguageDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        SubtitlePreferenceKt.SubtitleLanguageDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void SubtitleConversionDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        SubtitlePreferenceKt.SubtitleConversionDialog(onDismissRequest, composer, changed);
     }
 }

@@ -3,6 +3,8 @@ package coil.util;
 import androidx.compose.runtime.Composer;
 
 import com.sollelix.startdown.CrashReportActivityKt;
+import com.sollelix.startdown.ui.page.settings.appearance.LanguagePageKt;
+import com.sollelix.startdown.ui.page.settings.subtitle.SubtitlePreferenceKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,5 +16,13 @@ public final class _Bitmaps {
 
     public static void CrashReportPage(String errorMessage, Function0 onClose, Composer composer, int changed) {
         CrashReportActivityKt.CrashReportPage(errorMessage, onClose, composer, changed);
+    }
+
+    public static void LanguagePage(Function0 onNavigateBack, Composer composer, int changed) {
+        LanguagePageKt.LanguagePage(onNavigateBack, composer, changed);
+    }
+
+    public static void SubtitlePreference(Function0 onNavigateBack, Composer composer, int changed) {
+        SubtitlePreferenceKt.SubtitlePreference(onNavigateBack, composer, changed);
     }
 }

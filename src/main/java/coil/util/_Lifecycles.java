@@ -3,6 +3,7 @@ package coil.util;
 import androidx.compose.runtime.Composer;
 
 import com.sollelix.startdown.CrashReportActivityKt;
+import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,5 +19,9 @@ public final class _Lifecycles {
 
     public static void OutlinedDismissButton(String text, Function0 onClick, Composer composer, int changed) {
         CrashReportActivityKt.OutlinedDismissButton(text, onClick, composer, changed);
+    }
+
+    public static void CreditsPage(Function0 onNavigateBack, Composer composer, int changed) {
+        AboutPagesKt.CreditsPage(onNavigateBack, composer, changed);
     }
 }

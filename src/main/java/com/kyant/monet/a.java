@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier;
 import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.CommonComponentsKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
+import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,5 +27,9 @@ public final class a {
 
     public static void MediaImage(Modifier modifier, String imageModel, boolean isAudio, String contentDescription, Composer composer, int changed, int defaults) {
         AsyncImageImplKt.MediaImage(modifier, imageModel, isAudio, contentDescription, composer, changed, defaults);
+    }
+
+    public static void UpdatePage(Function0 onNavigateBack, Composer composer, int changed) {
+        AboutPagesKt.UpdatePage(onNavigateBack, composer, changed);
     }
 }

@@ -4,11 +4,28 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateMapOf
 import java.io.File
+import java.util.Locale
 import java.util.Properties
 
 const val PRIVACY_CONSENT = "privacy_consent"
 const val DARK_THEME_VALUE = "dark_theme_value"
 const val HIGH_CONTRAST = "high_contrast"
+/** The seed colour of the theme, as ARGB. */
+const val PALETTE_SEED = "palette_seed"
+/** The app's language tag; empty follows the system. */
+const val LANGUAGE = "language"
+const val UPDATE_CHANNEL = "update_channel"
+const val VIDEO_DIRECTORY = "video_download_dir"
+const val AUDIO_DIRECTORY = "audio_download_dir"
+const val SUBDIRECTORY_EXTRACTOR = "subdirectory_extractor"
+const val SUBDIRECTORY_PLAYLIST = "subdirectory_playlist_title"
+const val SUBTITLE = "subtitle"
+const val EMBED_SUBTITLE = "embed_subtitle"
+const val AUTO_TRANSLATED_SUBTITLES = "auto_translated_subtitles"
+/** Comma-separated subtitle language codes. */
+const val SUBTITLE_LANGUAGE = "subtitle_language"
+/** The subtitle format to convert to; empty keeps it. */
+const val CONVERT_SUBTITLE = "convert_subtitle"
 
 // Download settings, read by the download presets and edited by the Settings dialogs.
 /** The audio format to convert to, as its name (such as "mp3"); empty keeps the original. */
@@ -35,13 +52,14 @@ object PreferenceUtil {
     private val file: File
         get() = File(folder, "settings.properties")
 
-    /** Reads the saved settings; the app calls it at start. */
+    /** Reads the saved settings and applies the saved language; the app calls it at start. */
     fun load() {
         settings.clear()
         if (file.exists()) {
             val properties = Properties().apply { file.reader().use { load(it) } }
             properties.forEach { (key, value) -> settings[key as String] = value as String }
         }
+        getString(LANGUAGE).takeIf { it.isNotEmpty() }?.let { Locale.setDefault(Locale.forLanguageTag(it)) }
     }
 
     fun getString(key: String, default: String = ""): String = settings[key] ?: default

@@ -9,6 +9,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import com.sollelix.startdown.util.DarkThemePreference
+import com.sollelix.startdown.util.PALETTE_SEED
 import com.sollelix.startdown.util.PreferenceUtil
 
 /** The fixed colour roles of the theme that the illustrations read. */
@@ -19,8 +20,17 @@ val LocalFixedColorRoles = staticCompositionLocalOf { FixedColorRoles(tertiaryFi
 @JvmField
 val LocalDarkTheme = compositionLocalOf { DarkThemePreference() } as DynamicProvidableCompositionLocal<DarkThemePreference>
 
+/** The seed colour that the theme's palettes come from. */
+val LocalSeedColor = compositionLocalOf { DEFAULT_SEED_COLOR }
+
+const val DEFAULT_SEED_COLOR = 0xFF6750A4.toInt()
+
 /** Provides the saved settings to the composables inside. */
 @Composable
 fun SettingsProvider(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalDarkTheme provides PreferenceUtil.darkThemePreference(), content = content)
+    CompositionLocalProvider(
+        LocalDarkTheme provides PreferenceUtil.darkThemePreference(),
+        LocalSeedColor provides PreferenceUtil.getInt(PALETTE_SEED, DEFAULT_SEED_COLOR),
+        content = content,
+    )
 }
