@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.sollelix.startdown.ui.component.PreferenceItemsKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,5 +56,9 @@ public final class Trace {
 
     public static void PreferenceSwitchWithDivider(String title, String description, ImageVector icon, boolean enabled, boolean checked, boolean switchEnabled, Function2 content, Function0 onClick, Function0 onSwitchClick, Composer composer, int changed, int defaults) {
         PreferenceItemsKt.PreferenceSwitchWithDivider(title, description, icon, enabled, checked, switchEnabled, content, onClick, onSwitchClick, composer, changed, defaults);
+    }
+
+    public static void TemplateItem(String label, String template, boolean selected, boolean checked, boolean enabled, Function0 onClick, Function0 onEdit, Function1 onCheckedChange, Function0 onLongClick, Composer composer, int changed) {
+        PreferenceItemsKt.TemplateItem(label, template, selected, checked, enabled, onClick, onEdit, onCheckedChange, onLongClick, composer, changed);
     }
 }

@@ -3,8 +3,10 @@ package coil.util;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.sollelix.startdown.database.objects.CommandTemplate;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
 import com.sollelix.startdown.ui.component.IconButtonsKt;
+import com.sollelix.startdown.ui.page.settings.command.TemplateDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,5 +35,9 @@ public final class _Collections {
 
     public static void DialogCheckBoxItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         DialogItemsKt.DialogCheckBoxItem(modifier, text, checked, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static void CommandTemplateDialog(CommandTemplate commandTemplate, boolean newTemplate, Function0 onDismissRequest, Function1 confirmationCallback, Composer composer, int changed, int defaults) {
+        TemplateDialogsKt.CommandTemplateDialog(commandTemplate, newTemplate, onDismissRequest, confirmationCallback, composer, changed, defaults);
     }
 }

@@ -3,6 +3,7 @@ package coil.util;
 import androidx.compose.runtime.Composer;
 
 import com.sollelix.startdown.CrashReportActivityKt;
+import com.sollelix.startdown.ui.page.settings.command.TemplateDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,5 +19,9 @@ public final class _Lifecycles {
 
     public static void OutlinedDismissButton(String text, Function0 onClick, Composer composer, int changed) {
         CrashReportActivityKt.OutlinedDismissButton(text, onClick, composer, changed);
+    }
+
+    public static void TemplatePickerDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        TemplateDialogsKt.TemplatePickerDialog(onDismissRequest, composer, changed);
     }
 }

@@ -21,6 +21,8 @@ const val FORMAT_SORTING = "format_sorting"
 const val SORTING_FIELDS = "sorting_fields"
 /** The id of the command template in use. */
 const val TEMPLATE_ID = "template_id"
+/** The download type last chosen in the download configure dialog, as its DownloadType name. */
+const val DOWNLOAD_TYPE = "download_type"
 
 /** The settings store: a properties file in the folder that the system property startdown.home names, else ~/.startdown. */
 object PreferenceUtil {

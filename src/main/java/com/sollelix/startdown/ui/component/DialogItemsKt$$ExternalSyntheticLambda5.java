@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.component;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.tracing.Trace;
@@ -53,7 +53,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
         switch (this.kind) {
             case 0: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = (Function0) this.extra;
                 int changedDefault = this.changedDefault;
                 boolean checked = this.checked;
@@ -63,7 +63,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
             }
             case 1: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean checked = this.checked;
                 int changedDefault = this.changedDefault;
                 ImageVector imageVector = (ImageVector) this.extra;
@@ -73,7 +73,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
             }
             case 2: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String extraText = (String) this.extra;
                 int changedDefault = this.changedDefault;
                 boolean checked = this.checked;
@@ -83,7 +83,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
             }
             case 3: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For kind 3 label holds the template callback rather than text, and extra holds
                 // the dismiss callback.
                 Function1 onTemplate = (Function1) this.label;
@@ -99,7 +99,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
             // Function1.
             default: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onCheckedChange = (Function1) this.extra;
                 int changedDefault = this.changedDefault;
                 boolean checked = this.checked;

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.sollelix.startdown.ui.component
 
-import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.tracing.Trace
 
 /** Recomposition callback that runs TemplateItem again with the captured arguments. */
@@ -35,7 +37,7 @@ class TemplateItemLambda(
             onCheckedChange,
             onLongClick,
             composer,
-            AnchoredGroupPath.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

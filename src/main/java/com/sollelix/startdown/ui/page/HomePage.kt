@@ -12,21 +12,29 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.sollelix.startdown.ui.component.AddButton
 import com.sollelix.startdown.ui.component.DownloadQueuePlaceholder
 import com.sollelix.startdown.ui.component.HeaderExpanded
 import com.sollelix.startdown.ui.component.NavigationBarSpacer
 import com.sollelix.startdown.ui.component.SubHeader
+import com.sollelix.startdown.ui.page.downloadv2.configure.DownloadConfigureDialog
 
 /** The download queue page; no downloader exists here, so the queue stays empty. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomePage(onNavigateToSettings: () -> Unit) {
+    var configuring by remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("StartDown") },
                 actions = {
+                    AddButton({ configuring = true }, true)
                     IconButton(onClick = onNavigateToSettings) { Icon(Icons.Outlined.Settings, contentDescription = "Settings") }
                 },
             )
@@ -39,4 +47,5 @@ fun HomePage(onNavigateToSettings: () -> Unit) {
             item { NavigationBarSpacer(Modifier) }
         }
     }
+    if (configuring) DownloadConfigureDialog { configuring = false }
 }

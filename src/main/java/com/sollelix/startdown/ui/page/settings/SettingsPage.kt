@@ -9,6 +9,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.sollelix.startdown.ui.component.BackButton
+import com.sollelix.startdown.ui.page.settings.command.CommandTemplateSettings
 
 /** Settings, one page in groups whose items open the other pages and dialogs. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -22,6 +23,8 @@ fun SettingsPage(onNavigateBack: () -> Unit, onNavigateTo: (String) -> Unit) {
             )
         },
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {}
+        LazyColumn(Modifier.padding(padding)) {
+            item { CommandTemplateSettings() }
+        }
     }
 }
