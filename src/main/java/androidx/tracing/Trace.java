@@ -10,6 +10,7 @@ import com.sollelix.startdown.ui.component.PreferenceItemsKt;
 import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,5 +61,9 @@ public final class Trace {
 
     public static void PrivacyPolicyPage(Function0 onNavigateBack, Composer composer, int changed) {
         AboutPagesKt.PrivacyPolicyPage(onNavigateBack, composer, changed);
+    }
+
+    public static void TemplateItem(String label, String template, boolean selected, boolean checked, boolean enabled, Function0 onClick, Function0 onEdit, Function1 onCheckedChange, Function0 onLongClick, Composer composer, int changed) {
+        PreferenceItemsKt.TemplateItem(label, template, selected, checked, enabled, onClick, onEdit, onCheckedChange, onLongClick, composer, changed);
     }
 }

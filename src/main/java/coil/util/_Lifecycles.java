@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.sollelix.startdown.CrashReportActivityKt;
 import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
+import com.sollelix.startdown.ui.page.settings.command.TemplateDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,5 +24,9 @@ public final class _Lifecycles {
 
     public static void CreditsPage(Function0 onNavigateBack, Composer composer, int changed) {
         AboutPagesKt.CreditsPage(onNavigateBack, composer, changed);
+    }
+
+    public static void TemplatePickerDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        TemplateDialogsKt.TemplatePickerDialog(onDismissRequest, composer, changed);
     }
 }

@@ -15,6 +15,7 @@ import com.sollelix.startdown.ui.component.PreferenceSubtitle
 import com.sollelix.startdown.ui.component.PreferencesHintCard
 import com.sollelix.startdown.ui.page.Route
 import com.sollelix.startdown.ui.page.settings.appearance.ColorButtons
+import com.sollelix.startdown.ui.page.settings.command.CommandTemplateSettings
 import com.sollelix.startdown.util.DarkThemePreference
 import com.sollelix.startdown.util.LANGUAGE
 import com.sollelix.startdown.util.PreferenceUtil
@@ -48,6 +49,7 @@ fun SettingsPage(onNavigateBack: () -> Unit, onNavigateTo: (String) -> Unit) {
             val language = if (tag.isEmpty()) "Follow system" else Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
             PreferenceItem("Language", language, Icons.Outlined.Language, onClick = { onNavigateTo(Route.LANGUAGE) })
         }
+        item { CommandTemplateSettings() }
         item { PreferenceSubtitle("Files") }
         item { PreferenceItem("Download directory", "Where videos and audio are saved", Icons.Outlined.Folder, onClick = { onNavigateTo(Route.DOWNLOAD_DIRECTORY) }) }
         item { PreferenceItem("Subtitles", "Download, embed and convert subtitles", Icons.Outlined.Subtitles, onClick = { onNavigateTo(Route.SUBTITLE) }) }

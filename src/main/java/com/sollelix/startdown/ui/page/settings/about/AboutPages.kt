@@ -32,6 +32,7 @@ private val credits = listOf(
     "Coil" to "Apache License 2.0",
     "OkHttp" to "Apache License 2.0",
     "Koin" to "Apache License 2.0",
+    "SQLite JDBC" to "Apache License 2.0",
 )
 
 /** The libraries the app uses, with their licences. */
