@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
+import com.sollelix.startdown.ui.page.settings.format.FormatDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,5 +38,17 @@ public final class Dimension {
 
     public static void DialogSwitchItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         DialogItemsKt.DialogSwitchItem(modifier, text, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void AudioFormatDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        FormatDialogsKt.AudioFormatDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void AudioQualityDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        FormatDialogsKt.AudioQualityDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void FormatSortingDialog(String value, boolean checked, boolean enabled, Function1 onCheckedChange, Function0 onClick, Function0 onDismissRequest, Function1 onConfirm, Composer composer, int changed) {
+        FormatDialogsKt.FormatSortingDialog(value, checked, enabled, onCheckedChange, onClick, onDismissRequest, onConfirm, composer, changed);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.sollelix.startdown.ui.component.DialogItemsKt;
 import com.sollelix.startdown.ui.component.IconButtonsKt;
+import com.sollelix.startdown.ui.page.settings.general.AdvancedSettingDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,5 +34,9 @@ public final class _Collections {
 
     public static void DialogCheckBoxItem(Modifier modifier, String text, boolean checked, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         DialogItemsKt.DialogCheckBoxItem(modifier, text, checked, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static void OptionChipsDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        AdvancedSettingDialogsKt.OptionChipsDialog(onDismissRequest, composer, changed);
     }
 }

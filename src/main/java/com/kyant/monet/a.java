@@ -6,7 +6,11 @@ import androidx.compose.ui.Modifier;
 import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.CommonComponentsKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
+import com.sollelix.startdown.ui.page.settings.network.NetworkDialogsKt;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,5 +29,9 @@ public final class a {
 
     public static void MediaImage(Modifier modifier, String imageModel, boolean isAudio, String contentDescription, Composer composer, int changed, int defaults) {
         AsyncImageImplKt.MediaImage(modifier, imageModel, isAudio, contentDescription, composer, changed, defaults);
+    }
+
+    public static void CookiesQuickSettingsDialog(Function0 onDismissRequest, Function0 onConfirm, List entries, Function1 onEntryClicked, boolean isCookiesEnabled, Function1 onCookiesToggled, Composer composer, int changed, int defaults) {
+        NetworkDialogsKt.CookiesQuickSettingsDialog(onDismissRequest, onConfirm, entries, onEntryClicked, isCookiesEnabled, onCookiesToggled, composer, changed);
     }
 }

@@ -21,6 +21,24 @@ const val FORMAT_SORTING = "format_sorting"
 const val SORTING_FIELDS = "sorting_fields"
 /** The id of the command template in use. */
 const val TEMPLATE_ID = "template_id"
+/** The download options that OptionChipsDialog turns on and off, each a boolean. */
+const val EMBED_THUMBNAIL = "embed_thumbnail"
+const val EMBED_METADATA = "embed_metadata"
+const val DOWNLOAD_PLAYLIST = "download_playlist"
+const val RESTRICT_FILENAMES = "restrict_filenames"
+/** The SponsorBlock categories to remove, comma separated. */
+const val SPONSORBLOCK_CATEGORIES = "sponsorblock_categories"
+/** Whether the download rate is limited, and the limit in KB/s. */
+const val RATE_LIMIT = "rate_limit"
+const val MAX_RATE = "max_rate"
+/** How many fragments of one download are fetched at once. */
+const val CONCURRENT_FRAGMENTS = "concurrent_fragments"
+/** Whether the proxy is used, and its address (scheme://host[:port]). */
+const val PROXY = "proxy"
+const val PROXY_URL = "proxy_url"
+/** Whether cookies are used, and the url of the chosen cookie entry. */
+const val COOKIES = "cookies"
+const val COOKIES_URL = "cookies_url"
 
 /** The settings store: a properties file in the folder that the system property startdown.home names, else ~/.startdown. */
 object PreferenceUtil {

@@ -1,7 +1,7 @@
 package com.sollelix.startdown.ui.component;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import coil.size.Dimension;
@@ -57,7 +57,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda1 implements Function2 
         switch (this.kind) {
             case 0: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Kind 0 stores content here as a Function2, set by the constructor taking a
                 // Modifier.
                 Function2 content = (Function2) this.fourth;
@@ -71,7 +71,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda1 implements Function2 
             }
             default: {
                 ((Number) changedObject).intValue();
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 fourth = (Function1) this.fourth;
                 int changedDefault = this.changedDefault;
                 Function1 third = (Function1) this.third;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.sollelix.startdown.ui.component
 
 import androidx.compose.foundation.text.KeyboardActionRunner

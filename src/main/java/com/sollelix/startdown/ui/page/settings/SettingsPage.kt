@@ -22,6 +22,8 @@ fun SettingsPage(onNavigateBack: () -> Unit, onNavigateTo: (String) -> Unit) {
             )
         },
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {}
+        LazyColumn(Modifier.padding(padding)) {
+            item { DownloadSettings() }
+        }
     }
 }
