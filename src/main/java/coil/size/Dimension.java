@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale;
 import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
 import com.sollelix.startdown.ui.page.settings.appearance.DarkThemePreferencesKt;
+import com.sollelix.startdown.ui.page.settings.format.FormatDialogsKt;
 import com.sollelix.startdown.ui.page.settings.subtitle.SubtitlePreferenceKt;
 
 import kotlin.jvm.functions.Function0;
@@ -51,5 +52,17 @@ public final class Dimension {
 
     public static void SubtitleConversionDialog(Function0 onDismissRequest, Composer composer, int changed) {
         SubtitlePreferenceKt.SubtitleConversionDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void AudioFormatDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        FormatDialogsKt.AudioFormatDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void AudioQualityDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        FormatDialogsKt.AudioQualityDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void FormatSortingDialog(String value, boolean checked, boolean enabled, Function1 onCheckedChange, Function0 onClick, Function0 onDismissRequest, Function1 onConfirm, Composer composer, int changed) {
+        FormatDialogsKt.FormatSortingDialog(value, checked, enabled, onCheckedChange, onClick, onDismissRequest, onConfirm, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.sollelix.startdown.CrashReportActivityKt;
 import com.sollelix.startdown.ui.page.settings.appearance.LanguagePageKt;
+import com.sollelix.startdown.ui.page.settings.network.NetworkDialogsKt;
 import com.sollelix.startdown.ui.page.settings.subtitle.SubtitlePreferenceKt;
 
 import kotlin.jvm.functions.Function0;
@@ -24,5 +25,17 @@ public final class _Bitmaps {
 
     public static void SubtitlePreference(Function0 onNavigateBack, Composer composer, int changed) {
         SubtitlePreferenceKt.SubtitlePreference(onNavigateBack, composer, changed);
+    }
+
+    public static void RateLimitDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        NetworkDialogsKt.RateLimitDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void ConcurrentDownloadDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        NetworkDialogsKt.ConcurrentDownloadDialog(onDismissRequest, composer, changed);
+    }
+
+    public static void ProxyConfigurationDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        NetworkDialogsKt.ProxyConfigurationDialog(onDismissRequest, composer, changed);
     }
 }

@@ -7,6 +7,7 @@ import com.sollelix.startdown.database.objects.CommandTemplate;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
 import com.sollelix.startdown.ui.component.IconButtonsKt;
 import com.sollelix.startdown.ui.page.settings.command.TemplateDialogsKt;
+import com.sollelix.startdown.ui.page.settings.general.AdvancedSettingDialogsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,5 +40,9 @@ public final class _Collections {
 
     public static void CommandTemplateDialog(CommandTemplate commandTemplate, boolean newTemplate, Function0 onDismissRequest, Function1 confirmationCallback, Composer composer, int changed, int defaults) {
         TemplateDialogsKt.CommandTemplateDialog(commandTemplate, newTemplate, onDismissRequest, confirmationCallback, composer, changed, defaults);
+    }
+
+    public static void OptionChipsDialog(Function0 onDismissRequest, Composer composer, int changed) {
+        AdvancedSettingDialogsKt.OptionChipsDialog(onDismissRequest, composer, changed);
     }
 }

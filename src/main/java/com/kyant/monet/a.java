@@ -7,6 +7,9 @@ import com.sollelix.startdown.ui.common.AsyncImageImplKt;
 import com.sollelix.startdown.ui.component.CommonComponentsKt;
 import com.sollelix.startdown.ui.component.DialogItemsKt;
 import com.sollelix.startdown.ui.page.settings.about.AboutPagesKt;
+import com.sollelix.startdown.ui.page.settings.network.NetworkDialogsKt;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,5 +34,9 @@ public final class a {
 
     public static void UpdatePage(Function0 onNavigateBack, Composer composer, int changed) {
         AboutPagesKt.UpdatePage(onNavigateBack, composer, changed);
+    }
+
+    public static void CookiesQuickSettingsDialog(Function0 onDismissRequest, Function0 onConfirm, List entries, Function1 onEntryClicked, boolean isCookiesEnabled, Function1 onCookiesToggled, Composer composer, int changed, int defaults) {
+        NetworkDialogsKt.CookiesQuickSettingsDialog(onDismissRequest, onConfirm, entries, onEntryClicked, isCookiesEnabled, onCookiesToggled, composer, changed);
     }
 }

@@ -13,14 +13,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -28,9 +34,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.sollelix.startdown.database.TemplateDatabase
 import com.sollelix.startdown.database.objects.CommandTemplate
-import com.sollelix.startdown.ui.component.`DialogItemsKt$$ExternalSyntheticLambda5`
 import com.sollelix.startdown.ui.component.PresetLambda
 import com.sollelix.startdown.ui.component.TemplateItemLambda
+import com.sollelix.startdown.ui.component.`DialogItemsKt$$ExternalSyntheticLambda5`
 import com.sollelix.startdown.util.AUDIO_FORMAT
 import com.sollelix.startdown.util.AUDIO_QUALITY
 import com.sollelix.startdown.util.DOWNLOAD_TYPE
@@ -69,6 +75,7 @@ class TemplatesAndPresetsTest {
     fun templateCreatedEditedPickedAndKeptAfterARestart() {
         rule.setContent { AppEntry() }
         rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Command template"))
         rule.onNodeWithText("Command template").performClick()
         rule.onNodeWithContentDescription("Add").performClick()
         rule.onNodeWithText("Name").performTextInput("Mine")
@@ -81,7 +88,7 @@ class TemplatesAndPresetsTest {
         rule.onNodeWithText("Save").performClick()
         waitGone("Edit template")
         rule.onNodeWithText("-x --embed-thumbnail").assertExists()
-        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.onAllNodes(isToggleable() and hasAnyAncestor(isDialog()))[0].performClick()
         rule.onNodeWithText("Done").performClick()
         rule.onNodeWithText("Custom command").assertExists()
 

@@ -49,6 +49,7 @@ fun SettingsPage(onNavigateBack: () -> Unit, onNavigateTo: (String) -> Unit) {
             val language = if (tag.isEmpty()) "Follow system" else Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
             PreferenceItem("Language", language, Icons.Outlined.Language, onClick = { onNavigateTo(Route.LANGUAGE) })
         }
+        item { DownloadSettings() }
         item { CommandTemplateSettings() }
         item { PreferenceSubtitle("Files") }
         item { PreferenceItem("Download directory", "Where videos and audio are saved", Icons.Outlined.Folder, onClick = { onNavigateTo(Route.DOWNLOAD_DIRECTORY) }) }
