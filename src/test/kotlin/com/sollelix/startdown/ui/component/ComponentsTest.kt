@@ -11,6 +11,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +33,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
 import com.sollelix.startdown.ui.common.`AsyncImageImplKt$$ExternalSyntheticLambda0`
+import com.sollelix.startdown.util.PreferenceUtil
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -87,6 +92,26 @@ class ComponentsTest {
         for (kind in 0..2) rule.onNodeWithText("Row $kind").performClick()
         rule.onAllNodes(isToggleable())[1].assertIsOn()
         assertEquals(listOf("subheader", "add", "0:true", "1:false", "2:true"), clicks)
+    }
+
+    @Test
+    fun iconButtonsLambdaDrawsEachOfItsTwentyOneComposables() {
+        System.setProperty(PreferenceUtil.HOME_PROPERTY, folder.root.path)
+        PreferenceUtil.load()
+        val titles = listOf(
+            "Paste", "Back", "Clear", "Command template", "Auto update unavailable", "Credits", "Privacy policy", "Updates",
+            "Dark theme", "Language", "Download options", "Download directory", "Subtitle languages", "Convert subtitles",
+            "Audio format", "Audio quality", "Subtitles", "SponsorBlock", "Rate limit", "Concurrent fragments", "Proxy",
+        )
+        var kind by mutableStateOf(0)
+        rule.setContent { key(kind) { `IconButtonsKt$$ExternalSyntheticLambda0`(click("action $kind"), 0, kind).invoke(currentComposer as ComposerImpl, 0) } }
+        titles.forEachIndexed { index, title ->
+            kind = index
+            rule.waitForIdle()
+            val node = if (index < 3) rule.onNodeWithContentDescription(title) else rule.onNodeWithText(title)
+            if (index < 3) node.performClick() else node.assertExists()
+        }
+        assertEquals(listOf("action 0", "action 1", "action 2"), clicks)
     }
 
     @Test

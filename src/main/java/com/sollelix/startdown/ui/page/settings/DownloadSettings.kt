@@ -100,14 +100,7 @@ fun DownloadSettings() {
     when (dialog) {
         DownloadDialog.AUDIO_FORMAT -> AudioFormatDialog(close)
         DownloadDialog.AUDIO_QUALITY -> AudioQualityDialog(close)
-        DownloadDialog.FORMAT_SORTING -> {
-            var fields by remember { mutableStateOf(prefs.getString(SORTING_FIELDS)) }
-            var sorting by remember { mutableStateOf(prefs.getBoolean(FORMAT_SORTING)) }
-            FormatSortingDialog(fields, sorting, sorting, { sorting = it }, { fields = DEFAULT_SORTING_FIELDS }, close) {
-                prefs.encodeString(SORTING_FIELDS, it)
-                prefs.encodeBoolean(FORMAT_SORTING, sorting)
-            }
-        }
+        DownloadDialog.FORMAT_SORTING -> SavedFormatSortingDialog(close)
         DownloadDialog.OPTIONS -> OptionChipsDialog(close)
         DownloadDialog.SPONSORBLOCK -> SponsorBlockDialog(close)
         DownloadDialog.RATE_LIMIT -> RateLimitDialog(close)
@@ -122,6 +115,17 @@ fun DownloadSettings() {
             }, remember { CookieProfile.readAll() }, { chosen = it.url }, enabled, { enabled = it })
         }
         null -> {}
+    }
+}
+
+/** FormatSortingDialog opened with the saved sorting; what it confirms is saved. */
+@Composable
+fun SavedFormatSortingDialog(onDismissRequest: () -> Unit) {
+    var fields by remember { mutableStateOf(PreferenceUtil.getString(SORTING_FIELDS)) }
+    var sorting by remember { mutableStateOf(PreferenceUtil.getBoolean(FORMAT_SORTING)) }
+    FormatSortingDialog(fields, sorting, sorting, { sorting = it }, { fields = DEFAULT_SORTING_FIELDS }, onDismissRequest) {
+        PreferenceUtil.encodeString(SORTING_FIELDS, it)
+        PreferenceUtil.encodeBoolean(FORMAT_SORTING, sorting)
     }
 }
 

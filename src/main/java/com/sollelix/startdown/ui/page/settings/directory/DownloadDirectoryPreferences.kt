@@ -1,19 +1,22 @@
 package com.sollelix.startdown.ui.page.settings.directory
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AudioFile
-import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.VideoFile
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.sollelix.startdown.ui.component.CheckBoxItem
 import com.sollelix.startdown.ui.component.PreferenceItem
 import com.sollelix.startdown.ui.component.PreferenceSubtitle
-import com.sollelix.startdown.ui.component.PreferenceSwitch
 import com.sollelix.startdown.ui.page.settings.PreferencePage
-import com.sollelix.startdown.ui.page.settings.TextFieldDialog
+import com.sollelix.startdown.ui.page.settings.SettingDialog
+import com.sollelix.startdown.ui.page.settings.SettingTextField
 import com.sollelix.startdown.util.AUDIO_DIRECTORY
 import com.sollelix.startdown.util.PreferenceUtil
 import com.sollelix.startdown.util.SUBDIRECTORY_EXTRACTOR
@@ -35,25 +38,19 @@ fun DownloadDirectoryPreferences(onNavigateBack: () -> Unit) {
         item { PreferenceItem("Audio directory", audioDirectory, Icons.Outlined.AudioFile, onClick = { editedKey = AUDIO_DIRECTORY }) }
         item { PreferenceSubtitle("Sub-folders") }
         for ((key, title) in listOf(SUBDIRECTORY_EXTRACTOR to "A folder per website", SUBDIRECTORY_PLAYLIST to "A folder per playlist")) {
-            item {
-                val checked = PreferenceUtil.getBoolean(key)
-                PreferenceSwitch(title = title, icon = Icons.Outlined.Folder, checked = checked, onClick = { PreferenceUtil.encodeBoolean(key, !checked) })
-            }
+            item { CheckBoxItem(Modifier.padding(start = 4.dp), title, PreferenceUtil.getBoolean(key)) { PreferenceUtil.encodeBoolean(key, it) } }
         }
     }
     editedKey?.let { key ->
-        TextFieldDialog(
-            title = if (key == VIDEO_DIRECTORY) "Video directory" else "Audio directory",
-            initialText = if (key == VIDEO_DIRECTORY) videoDirectory else audioDirectory,
-            label = "Folder",
-            refusal = { path ->
-                when {
-                    path.isBlank() -> "Enter a folder"
-                    !File(path.trim()).isAbsolute -> "Enter an absolute path, such as $defaultVideoDirectory"
-                    else -> null
-                }
-            },
-            onDismissRequest = { editedKey = null },
-        ) { PreferenceUtil.encodeString(key, it) }
+        var path by remember(key) { mutableStateOf(if (key == VIDEO_DIRECTORY) videoDirectory else audioDirectory) }
+        val error = when {
+            path.isBlank() -> "Enter a folder"
+            !File(path.trim()).isAbsolute -> "Enter an absolute path, such as $defaultVideoDirectory"
+            else -> null
+        }
+        val title = if (key == VIDEO_DIRECTORY) "Video directory" else "Audio directory"
+        SettingDialog(title, { editedKey = null }, error == null, { PreferenceUtil.encodeString(key, path.trim()) }) { confirm ->
+            SettingTextField(path, { path = it }, "Folder", error, onDone = confirm)
+        }
     }
 }

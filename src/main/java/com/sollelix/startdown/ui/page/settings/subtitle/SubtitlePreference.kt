@@ -1,24 +1,23 @@
 package com.sollelix.startdown.ui.page.settings.subtitle
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material.icons.outlined.Subtitles
 import androidx.compose.material.icons.outlined.Sync
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.sollelix.startdown.ui.component.DialogCheckBoxItemVariant
 import com.sollelix.startdown.ui.component.DialogSingleChoiceItem
 import com.sollelix.startdown.ui.component.PreferenceItem
 import com.sollelix.startdown.ui.component.PreferenceSubtitle
 import com.sollelix.startdown.ui.component.PreferenceSwitch
 import com.sollelix.startdown.ui.page.settings.PreferencePage
-import com.sollelix.startdown.ui.page.settings.TextFieldDialog
+import com.sollelix.startdown.ui.page.settings.SettingDialog
+import com.sollelix.startdown.ui.page.settings.SettingTextField
 import com.sollelix.startdown.util.AUTO_TRANSLATED_SUBTITLES
 import com.sollelix.startdown.util.CONVERT_SUBTITLE
 import com.sollelix.startdown.util.EMBED_SUBTITLE
@@ -27,6 +26,8 @@ import com.sollelix.startdown.util.SUBTITLE
 import com.sollelix.startdown.util.SUBTITLE_LANGUAGE
 
 private val subtitleFormats = listOf("srt", "ass", "vtt", "lrc")
+
+private val commonLanguages = listOf("en", "de", "es", "fr", "ja", "zh-Hans")
 
 /** Whether and how subtitles are downloaded. */
 @Composable
@@ -58,38 +59,26 @@ fun SubtitlePreference(onNavigateBack: () -> Unit) {
     if (showConversionDialog) SubtitleConversionDialog { showConversionDialog = false }
 }
 
-/** Comma-separated language codes; an empty list is refused. */
+/** Comma-separated language codes, with check boxes for common ones; an empty list is refused. */
 @Composable
 fun SubtitleLanguageDialog(onDismissRequest: () -> Unit) {
-    fun codes(text: String) = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-    TextFieldDialog(
-        title = "Subtitle languages",
-        initialText = PreferenceUtil.getString(SUBTITLE_LANGUAGE, "en"),
-        label = "Language codes, such as en,ja",
-        refusal = { if (codes(it).isEmpty()) "Enter at least one language code" else null },
-        onDismissRequest = onDismissRequest,
-    ) { PreferenceUtil.encodeString(SUBTITLE_LANGUAGE, codes(it).joinToString(",")) }
+    var text by remember { mutableStateOf(PreferenceUtil.getString(SUBTITLE_LANGUAGE, "en")) }
+    val codes = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    val error = "Enter at least one language code".takeIf { codes.isEmpty() }
+    SettingDialog("Subtitle languages", onDismissRequest, error == null, { PreferenceUtil.encodeString(SUBTITLE_LANGUAGE, codes.joinToString(",")) }) { confirm ->
+        SettingTextField(text, { text = it }, "Language codes, such as en,ja", error, onDone = confirm)
+        for (code in commonLanguages) {
+            DialogCheckBoxItemVariant(Modifier, code, code in codes) { checked -> text = (if (checked) codes + code else codes - code).joinToString(",") }
+        }
+    }
 }
 
 /** One format to convert subtitles to, or none. */
 @Composable
 fun SubtitleConversionDialog(onDismissRequest: () -> Unit) {
     var format by remember { mutableStateOf(PreferenceUtil.getString(CONVERT_SUBTITLE)) }
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = {
-            TextButton(onClick = {
-                PreferenceUtil.encodeString(CONVERT_SUBTITLE, format)
-                onDismissRequest()
-            }) { Text("Confirm") }
-        },
-        dismissButton = { TextButton(onClick = onDismissRequest) { Text("Dismiss") } },
-        title = { Text("Convert subtitles") },
-        text = {
-            Column {
-                DialogSingleChoiceItem(text = "Don't convert", selected = format.isEmpty()) { format = "" }
-                for (choice in subtitleFormats) DialogSingleChoiceItem(text = choice, selected = format == choice) { format = choice }
-            }
-        },
-    )
+    SettingDialog("Convert subtitles", onDismissRequest, onConfirm = { PreferenceUtil.encodeString(CONVERT_SUBTITLE, format) }) {
+        DialogSingleChoiceItem(text = "Don't convert", selected = format.isEmpty()) { format = "" }
+        for (choice in subtitleFormats) DialogSingleChoiceItem(text = choice, selected = format == choice) { format = choice }
+    }
 }
