@@ -125,6 +125,12 @@ class TemplatesAndPresetsTest {
         rule.onNodeWithText("Custom command: --no-playlist").performTouchInput { longClick() }
         rule.onNodeWithText("Command template").assertExists()
         rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("mp3, 192 kbps").performTouchInput { longClick() }
+        rule.onNodeWithText("Audio format").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
+        rule.onNodeWithText("Format sorting: res:720").performTouchInput { longClick() }
+        rule.onNodeWithText("Reset to default").assertExists()
+        rule.onNodeWithText("Dismiss").performClick()
         rule.onNodeWithText("Download").performClick()
         rule.onNodeWithText("New download").assertDoesNotExist()
     }
