@@ -150,7 +150,7 @@ class TemplatesAndPresetsTest {
             }
             `DialogItemsKt$$ExternalSyntheticLambda5`(template, false, {}, { _: Int -> }, 0, 0).invoke(composer, 0)
         }
-        listOf("Single", "Info", "Check", "Label", "Original format, best", "Edit template", "-f best").forEach { rule.onNodeWithText(it).assertExists() }
+        listOf("Single", "Info", "Check", "Label", "Keep the original, best", "Edit template", "-f best").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithContentDescription("Image").assertExists()
     }
 }
