@@ -86,7 +86,8 @@ class DownloadSettingsTest {
         open("Format sorting"); click("Sort formats"); field.assert(hasText("res"))
         field.performTextReplacement("size,res"); click("Confirm")
         assertEquals("size,res" to true, prefs.getString(SORTING_FIELDS) to prefs.getBoolean(FORMAT_SORTING))
-        open("Format sorting"); click("Reset to default"); field.assert(hasText(DEFAULT_SORTING_FIELDS)); click("Dismiss")
+        open("Format sorting"); click("Reset to default"); field.assert(hasText(DEFAULT_SORTING_FIELDS))
+        field.performTextReplacement("fps"); click("Reset to default"); field.assert(hasText(DEFAULT_SORTING_FIELDS)); click("Dismiss")
         assertEquals("size,res", prefs.getString(SORTING_FIELDS))
     }
 

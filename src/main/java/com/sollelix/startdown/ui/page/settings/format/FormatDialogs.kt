@@ -40,7 +40,10 @@ fun AudioFormatDialog(onDismissRequest: () -> Unit) = ChoiceDialog("Audio format
 @Composable
 fun AudioQualityDialog(onDismissRequest: () -> Unit) = ChoiceDialog("Audio quality", AUDIO_QUALITY, audioQualities, { it }, onDismissRequest)
 
-/** Edits the format sorting string ([value]; the field follows it) and its switch; Confirm hands the text to [onConfirm]; the button runs [onClick]. */
+/**
+ * Edits the format sorting string ([value]; the field follows it) and its switch; Confirm hands the text to [onConfirm];
+ * the button runs [onClick], and the field shows [value] again even when [onClick] sets the value it already has.
+ */
 @Composable
 fun FormatSortingDialog(
     value: String,
@@ -55,6 +58,6 @@ fun FormatSortingDialog(
     SettingDialog("Format sorting", onDismissRequest, onConfirm = { onConfirm(text) }) { confirm ->
         DialogSwitchItem(Modifier, "Sort formats", checked, onCheckedChange)
         SettingTextField(text, { text = it }, "Sorting fields", null, enabled, confirm)
-        TextButton(onClick, enabled = enabled) { Text("Reset to default") }
+        TextButton({ text = value; onClick() }, enabled = enabled) { Text("Reset to default") }
     }
 }
