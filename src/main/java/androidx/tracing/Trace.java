@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls the app's composables in the argument order of the first commit's callers.
+ * Calls the app's composables in the argument order that their callers use.
  */
 public final class Trace {
     private Trace() {}

@@ -10,7 +10,7 @@ import com.sollelix.startdown.ui.page.settings.subtitle.SubtitlePreferenceKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls the app's composables in the argument order of the first commit's callers.
+ * Calls the app's composables in the argument order that their callers use.
  */
 public final class _Bitmaps {
     private _Bitmaps() {}

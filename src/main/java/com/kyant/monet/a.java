@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls the app's composables in the argument order of the first commit's callers.
+ * Calls the app's composables in the argument order that their callers use.
  */
 public final class a {
     private a() {}

@@ -9,7 +9,7 @@ import com.sollelix.startdown.util.DownloadUtil.DownloadPreferences;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls the app's composables in the argument order of the first commit's callers.
+ * Calls the app's composables in the argument order that their callers use.
  */
 public final class DownloadDialogV2Kt {
     private DownloadDialogV2Kt() {}

@@ -8,7 +8,7 @@ import com.kyant.monet.TonalPalettes;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls the app's composables in the argument order of the first commit's callers.
+ * Calls the app's composables in the argument order that their callers use.
  */
 public final class AppearancePreferencesKt {
     private AppearancePreferencesKt() {}
