@@ -27,7 +27,7 @@ public final class ImageLoaders {
         CommonComponentsKt.HeaderExpanded(modifier, composer, changed);
     }
 
-    public static void SubHeader_oC9nPe0(Modifier modifier, long color, int value, int maxValue, boolean enabled, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+    public static void SubHeader(Modifier modifier, long color, int value, int maxValue, boolean enabled, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         CommonComponentsKt.SubHeader(modifier, color, value, maxValue, enabled, onClick, onLongClick, composer, changed);
     }
 

@@ -23,11 +23,11 @@ public final class Trace {
         PreferenceItemsKt.PreferenceItem(title, description, icon, enabled, onClickLabel, onClick, onLongClickLabel, leadingIcon, trailingIcon, onLongClick, composer, changed, defaults);
     }
 
-    public static void PreferenceItemTitle_Ga5sM4s(Modifier modifier, String text, int maxLines, TextStyle style, boolean enabled, long color, int overflow, Composer composer, int changed, int defaults) {
+    public static void PreferenceItemTitle(Modifier modifier, String text, int maxLines, TextStyle style, boolean enabled, long color, int overflow, Composer composer, int changed, int defaults) {
         PreferenceItemsKt.PreferenceItemTitle(modifier, text, maxLines, style, enabled, color, overflow, composer, changed, defaults);
     }
 
-    public static void PreferenceItemDescription_Ga5sM4s(Modifier modifier, String text, int maxLines, TextStyle style, boolean enabled, long color, int overflow, Composer composer, int changed) {
+    public static void PreferenceItemDescription(Modifier modifier, String text, int maxLines, TextStyle style, boolean enabled, long color, int overflow, Composer composer, int changed) {
         PreferenceItemsKt.PreferenceItemDescription(modifier, text, maxLines, style, enabled, color, overflow, composer, changed);
     }
 
@@ -35,7 +35,7 @@ public final class Trace {
         PreferenceItemsKt.PreferenceItemVariant(modifier, title, description, icon, enabled, onClickLabel, onClick, onLongClickLabel, onLongClick, composer, changed, defaults);
     }
 
-    public static void PreferenceSubtitle_ww6aTOc(String text, Modifier modifier, PaddingValues contentPadding, long color, Composer composer, int changed, int defaults) {
+    public static void PreferenceSubtitle(String text, Modifier modifier, PaddingValues contentPadding, long color, Composer composer, int changed, int defaults) {
         PreferenceItemsKt.PreferenceSubtitle(text, modifier, contentPadding, color, composer, changed, defaults);
     }
 
@@ -43,7 +43,7 @@ public final class Trace {
         PreferenceItemsKt.PreferenceInfo(modifier, text, icon, applyPaddings, composer, changed, defaults);
     }
 
-    public static void PreferencesHintCard_jB83MbM(String title, String subtitle, ImageVector icon, long backgroundColor, long contentColor, Function0 onClick, Composer composer, int changed) {
+    public static void PreferencesHintCard(String title, String subtitle, ImageVector icon, long backgroundColor, long contentColor, Function0 onClick, Composer composer, int changed) {
         PreferenceItemsKt.PreferencesHintCard(title, subtitle, icon, backgroundColor, contentColor, onClick, composer, changed);
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class Dimension {
     private Dimension() {}
 
-    public static void AsyncImageImpl_10Xjiaw(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int filterQuality, boolean enabled, Composer composer, int changed, int changed1) {
+    public static void AsyncImageImpl(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int filterQuality, boolean enabled, Composer composer, int changed, int changed1) {
         AsyncImageImplKt.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composer, changed, changed1);
     }
 

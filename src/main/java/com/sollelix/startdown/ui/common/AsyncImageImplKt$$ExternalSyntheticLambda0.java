@@ -75,7 +75,7 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
         boolean enabled = this.enabled;
         // The first argument must be a ComposerImpl or this cast throws ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composerObject;
-        Dimension.AsyncImageImpl_10Xjiaw(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composerImpl, updatedFlags, updatedDefaultFlags);
+        Dimension.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composerImpl, updatedFlags, updatedDefaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class ColorButtonLambda(
     override fun invoke(composer: ComposerImpl, i: Int) {
         // Setting bit 0 of changed marks the call as forced, so ColorButtonImpl runs again even if
         // its arguments did not change.
-        AppearancePreferencesKt.ColorButtonImpl_nBX6wN0(
+        AppearancePreferencesKt.ColorButtonImpl(
             modifier,
             selected,
             colors,

@@ -26,7 +26,7 @@ class PreferenceItemDescriptionLambda(
     override fun invoke(composer: ComposerImpl, i: Int) {
         // Setting bit 0 of changed forces the call; this composable takes no defaults mask, so
         // every parameter must be held here.
-        Trace.PreferenceItemDescription_Ga5sM4s(
+        Trace.PreferenceItemDescription(
             modifier,
             text,
             maxLines,

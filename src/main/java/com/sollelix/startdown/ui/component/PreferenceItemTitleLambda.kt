@@ -27,7 +27,7 @@ class PreferenceItemTitleLambda(
     override fun invoke(composer: ComposerImpl, i: Int) {
         // Setting bit 0 of changed forces the call; defaults passes unchanged, so omitted
         // parameters take their default values again.
-        Trace.PreferenceItemTitle_Ga5sM4s(
+        Trace.PreferenceItemTitle(
             modifier,
             text,
             maxLines,

@@ -25,7 +25,7 @@ class PreferenceSubtitleLambda(
         // Setting bit 0 of changed before updateChangedFlags marks this call as a forced
         // recomposition; defaults is passed unchanged so omitted parameters keep their default
         // values.
-        Trace.PreferenceSubtitle_ww6aTOc(
+        Trace.PreferenceSubtitle(
             text,
             modifier,
             contentPadding,

@@ -24,7 +24,7 @@ class PreferencesHintCardLambda(
     override fun invoke(composer: ComposerImpl, i: Int) {
         // Setting bit 0 of changed marks the call as forced; for example a captured changed of 6
         // is passed as 7 before updateChangedFlags adjusts it.
-        Trace.PreferencesHintCard_jB83MbM(
+        Trace.PreferencesHintCard(
             title,
             subtitle,
             icon,

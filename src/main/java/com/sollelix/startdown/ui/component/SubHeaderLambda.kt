@@ -25,7 +25,7 @@ class SubHeaderLambda(
     override fun invoke(composer: ComposerImpl, i: Int) {
         // Setting bit 0 of changed makes SubHeader recompose with the captured values even if they
         // look the same as before.
-        ImageLoaders.SubHeader_oC9nPe0(
+        ImageLoaders.SubHeader(
             modifier,
             color,
             value,

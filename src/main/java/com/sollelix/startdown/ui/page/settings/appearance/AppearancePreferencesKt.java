@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppearancePreferencesKt {
     private AppearancePreferencesKt() {}
 
-    public static void ColorButtonImpl_nBX6wN0(Modifier modifier, Function0 selected, TonalPalettes colors, long color, long containerColor, Function0 onClick, Composer composer, int changed) {
+    public static void ColorButtonImpl(Modifier modifier, Function0 selected, TonalPalettes colors, long color, long containerColor, Function0 onClick, Composer composer, int changed) {
         ColorButtonsKt.ColorButtonImpl(modifier, selected, colors, color, containerColor, onClick, composer, changed);
     }
 }
