@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Function2 {
     /**
-     * One class serves two bodies. $r8$classId picks the branch, so these two instances must keep
+     * One class serves two bodies. classId picks the branch, so these two instances must keep
      * the ids 0 and 1.
      */
     public static final ComposableSingletons$MainActivityKt$lambda_1$1 INSTANCE = new ComposableSingletons$MainActivityKt$lambda_1$1(0);
-    public static final ComposableSingletons$MainActivityKt$lambda_1$1 INSTANCE$1 = new ComposableSingletons$MainActivityKt$lambda_1$1(1);
-    public final int $r8$classId;
+    public static final ComposableSingletons$MainActivityKt$lambda_1$1 THEMED_INSTANCE = new ComposableSingletons$MainActivityKt$lambda_1$1(1);
+    public final int classId;
 
     public ComposableSingletons$MainActivityKt$lambda_1$1(int classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        int classId = this.$r8$classId;
+        int classId = this.classId;
         Object changedFlags = changed;
         Object composerArg = composer;
         // Any id other than 0 takes the themed branch.

@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three composables. $r8$classId chooses among them: 0 for CrashReportPage, 1 for
+ * One class serves three composables. classId chooses among them: 0 for CrashReportPage, 1 for
  * DismissButton, anything else for OutlinedDismissButton.
  */
 public final class CrashReportActivityKt$$ExternalSyntheticLambda0 implements Function2 {
-    public final int $r8$classId;
-    public final String f$0;
-    public final Function0 f$1;
-    public final int f$2;
+    public final int classId;
+    public final String text;
+    public final Function0 action;
+    public final int changed;
 
     public CrashReportActivityKt$$ExternalSyntheticLambda0(String text, Function0 action, int changed, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = text;
-        this.f$1 = action;
-        this.f$2 = changed;
+        this.classId = classId;
+        this.text = text;
+        this.action = action;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
-        int classId = this.$r8$classId;
-        String text = this.f$0;
-        int changed = this.f$2;
-        Function0 action = this.f$1;
+        int classId = this.classId;
+        String text = this.text;
+        int changed = this.changed;
+        Function0 action = this.action;
         switch (classId) {
             case 0:
                 // Bit 0 is set before updateChangedFlags on every branch. For example, stored

@@ -34,12 +34,12 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
      */
     public final int changedFlags;
     /**
-     * Default-parameter mask of the original call; it passes through updateChangedFlags but is
-     * never OR-ed with 1.
+     * Second changed-flags bitmask of the original call, for the parameters past the tenth; it
+     * passes through updateChangedFlags but is never OR-ed with 1.
      */
-    public final int defaultFlags;
+    public final int changedFlags1;
 
-    public AsyncImageImplKt$$ExternalSyntheticLambda0(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int filterQuality, boolean enabled, int changedFlags, int defaultFlags) {
+    public AsyncImageImplKt$$ExternalSyntheticLambda0(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int filterQuality, boolean enabled, int changedFlags, int changedFlags1) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
         this.filterQuality = filterQuality;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
+        this.changedFlags1 = changedFlags1;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
         // Setting bit 0 marks the call as forced for the restart; updateChangedFlags then adjusts
         // the remaining bits before the call is replayed.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         Object model = this.model;
         String contentDescription = this.contentDescription;
         Modifier modifier = this.modifier;
@@ -75,7 +75,7 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
         boolean enabled = this.enabled;
         // The first argument must be a ComposerImpl or this cast throws ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composerObject;
-        Dimension.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composerImpl, updatedFlags, updatedDefaultFlags);
+        Dimension.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composerImpl, updatedFlags, updatedFlags1);
         return Unit.INSTANCE;
     }
 }
