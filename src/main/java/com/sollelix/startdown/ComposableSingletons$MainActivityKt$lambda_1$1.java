@@ -26,11 +26,7 @@ public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
-        int classId = this.classId;
-        Object changedFlags = changed;
-        Object composerArg = composer;
+    public final Object invoke(Object composerArg, Object changedFlags) {
         // Any id other than 0 takes the themed branch.
         switch (classId) {
             case 0:
@@ -42,7 +38,7 @@ public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Fun
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ComposerImpl themedComposer = (ComposerImpl) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !themedComposer.getSkipping()) {
@@ -55,7 +51,7 @@ public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Fun
                 } else {
                     themedComposer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

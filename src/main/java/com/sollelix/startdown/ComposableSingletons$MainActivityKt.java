@@ -10,10 +10,8 @@ public abstract class ComposableSingletons$MainActivityKt {
     public static final ComposableLambdaImpl lambda_2;
 
     static {
-        ComposableSingletons$MainActivityKt$lambda_1$1 consentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE;
-        lambda_1 = new ComposableLambdaImpl(-739947407, false, consentScreen);
+        lambda_1 = new ComposableLambdaImpl(-739947407, false, ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE);
         // lambda_2's body reads lambda_1 only when it is invoked, after both fields are set.
-        ComposableSingletons$MainActivityKt$lambda_1$1 themedConsentScreen = ComposableSingletons$MainActivityKt$lambda_1$1.THEMED_INSTANCE;
-        lambda_2 = new ComposableLambdaImpl(265340953, false, themedConsentScreen);
+        lambda_2 = new ComposableLambdaImpl(265340953, false, ComposableSingletons$MainActivityKt$lambda_1$1.THEMED_INSTANCE);
     }
 }

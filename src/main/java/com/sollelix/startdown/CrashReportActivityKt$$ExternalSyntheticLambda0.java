@@ -29,10 +29,6 @@ public final class CrashReportActivityKt$$ExternalSyntheticLambda0 implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
-        int classId = this.classId;
-        String text = this.text;
-        int changed = this.changed;
-        Function0 action = this.action;
         switch (classId) {
             case 0:
                 // Bit 0 is set before updateChangedFlags on every branch. For example, stored

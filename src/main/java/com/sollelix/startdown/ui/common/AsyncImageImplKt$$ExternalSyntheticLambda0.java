@@ -57,22 +57,10 @@ public final class AsyncImageImplKt$$ExternalSyntheticLambda0 implements Functio
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Number) changedObject).intValue();
         // Setting bit 0 marks the call as forced for the restart; updateChangedFlags then adjusts
         // the remaining bits before the call is replayed.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        Object model = this.model;
-        String contentDescription = this.contentDescription;
-        Modifier modifier = this.modifier;
-        Function1 transform = this.transform;
-        Function1 onState = this.onState;
-        Alignment alignment = this.alignment;
-        ContentScale contentScale = this.contentScale;
-        float alpha = this.alpha;
-        BlendModeColorFilter colorFilter = this.colorFilter;
-        int filterQuality = this.filterQuality;
-        boolean enabled = this.enabled;
         // The first argument must be a ComposerImpl or this cast throws ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composerObject;
         Dimension.AsyncImageImpl(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, enabled, composerImpl, updatedFlags, updatedFlags1);

@@ -29,9 +29,7 @@ public final class CommonComponentsKt$$ExternalSyntheticLambda0 implements Funct
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) composerObject;
-        ((Number) changedObject).intValue();
         // Kind 0 and 1 each name a composable; any other value, not just 2, falls through to the
         // default branch.
         switch (kind) {
@@ -39,19 +37,16 @@ public final class CommonComponentsKt$$ExternalSyntheticLambda0 implements Funct
                 // Every branch ORs 1 into the stored flags so the replay is forced, the same as
                 // the other restart lambdas.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier modifier = this.modifier;
                 a.NavigationBarSpacer(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier modifier = this.modifier;
                 ImageLoaders.DownloadQueuePlaceholder(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier modifier = this.modifier;
                 ImageLoaders.HeaderExpanded(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -56,26 +56,19 @@ public final class DialogItemsKt$$ExternalSyntheticLambda1 implements Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Kind 0 stores content here as a Function2, set by the constructor taking a
                 // Modifier.
                 Function2 content = (Function2) this.fourth;
-                Function0 onDismiss = this.onDismiss;
-                int changedDefault = this.changedDefault;
-                boolean checked = this.checked;
                 String secondaryText = (String) this.third;
                 String text = (String) this.second;
                 Dimension.DialogSingleChoiceItemVariant((Modifier) this.first, text, secondaryText, checked, content, onDismiss, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
             default: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 fourth = (Function1) this.fourth;
-                int changedDefault = this.changedDefault;
                 Function1 third = (Function1) this.third;
-                boolean checked = this.checked;
                 List second = (List) this.second;
                 Function0 first = (Function0) this.first;
                 a.CookiesQuickSettingsDialog(this.onDismiss, first, second, third, checked, fourth, (ComposerImpl) composerObject, updatedFlags, changedDefault);

@@ -42,32 +42,20 @@ public final class DialogItemsKt$$ExternalSyntheticLambda3 implements Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                ((Number) changedObject).intValue();
                 // OR-ing 1 forces the replay; only one flags value is kept, since none of these
                 // composables takes a default mask.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean checked = this.checked;
-                Function1 onCheckedChange = this.onCheckedChange;
-                String text = this.text;
                 Dimension.CheckBoxItem(this.modifier, text, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean checked = this.checked;
-                Function1 onCheckedChange = this.onCheckedChange;
-                String text = this.text;
                 Dimension.DialogSwitchItem(this.modifier, text, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Reached for every kind other than 0 and 1.
             default: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean checked = this.checked;
-                Function1 onCheckedChange = this.onCheckedChange;
-                String text = this.text;
                 a.DialogCheckBoxItemVariant(this.modifier, text, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -52,44 +52,32 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = (Function0) this.extra;
-                int changedDefault = this.changedDefault;
-                boolean checked = this.checked;
                 String label = (String) this.label;
                 Dimension.DialogSingleChoiceItem((Modifier) this.target, label, checked, onClick, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean checked = this.checked;
-                int changedDefault = this.changedDefault;
                 ImageVector imageVector = (ImageVector) this.extra;
                 String label = (String) this.label;
                 Trace.PreferenceInfo((Modifier) this.target, label, imageVector, checked, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String extraText = (String) this.extra;
-                int changedDefault = this.changedDefault;
-                boolean checked = this.checked;
                 String label = (String) this.label;
                 a.MediaImage((Modifier) this.target, label, checked, extraText, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For kind 3 label holds the template callback rather than text, and extra holds
                 // the dismiss callback.
                 Function1 onTemplate = (Function1) this.label;
-                int changedDefault = this.changedDefault;
                 Function0 onDismiss = (Function0) this.extra;
-                boolean checked = this.checked;
                 // Target is a CommandTemplate here, not a Modifier, as stored by the constructor
                 // that fixes kind to 3.
                 _Collections.CommandTemplateDialog((CommandTemplate) this.target, checked, onDismiss, onTemplate, (ComposerImpl) composerObject, updatedFlags, changedDefault);
@@ -98,11 +86,8 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
             // Reached for kind 4 and any other value not handled above; extra must then be a
             // Function1.
             default: {
-                ((Number) changedObject).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onCheckedChange = (Function1) this.extra;
-                int changedDefault = this.changedDefault;
-                boolean checked = this.checked;
                 String label = (String) this.label;
                 _Collections.DialogCheckBoxItem((Modifier) this.target, label, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;

@@ -40,162 +40,116 @@ public final class IconButtonsKt$$ExternalSyntheticLambda0 implements Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) composerObject;
-        // Unlike the other restart lambdas this casts to Integer, not Number, so a non-Integer
-        // argument fails with ClassCastException.
-        Integer changedValue = (Integer) changedObject;
         // Each branch does the same thing with a different target: force the replay with bit 0 set
         // and pass the stored action unchanged.
         switch (kind) {
             case 0: {
-                changedValue.intValue();
                 // Setting bit 0 marks the call as forced; dropping it would change how the
                 // replayed composable decides to skip.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Collections.PasteButton(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Collections.BackButton(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Collections.ClearButton(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Lifecycles.TemplatePickerDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 ImageLoaders.AutoUpdateUnavailableDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Lifecycles.CreditsPage(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Trace.PrivacyPolicyPage(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 a.UpdatePage(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Dimension.DarkThemePreferences(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Bitmaps.LanguagePage(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Collections.OptionChipsDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 DownloadDirectoryPreferencesKt.DownloadDirectoryPreferences(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Dimension.SubtitleLanguageDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Dimension.SubtitleConversionDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Dimension.AudioFormatDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 Dimension.AudioQualityDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Bitmaps.SubtitlePreference(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 AdvancedSettingDialogsKt.SponsorBlockDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Bitmaps.RateLimitDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Bitmaps.ConcurrentDownloadDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Catches kind 20 and any out-of-range value, so a bad kind shows this dialog rather
             // than failing.
             default: {
-                changedValue.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
                 _Bitmaps.ProxyConfigurationDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,6 @@ public final class IconButtonsKt$$ExternalSyntheticLambda3 implements Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ((Number) changedObject).intValue();
         // OR-ing 1 into the flags forces the replay, as the other restart lambdas do.
         _Collections.AddButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (ComposerImpl) composerObject, this.onClick, this.enabled);
         return Unit.INSTANCE;
