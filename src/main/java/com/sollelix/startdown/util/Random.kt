@@ -27,6 +27,9 @@ import kotlin.math.roundToLong
 import kotlin.random.Random
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.MAX_MILLIS
+import kotlin.time.MAX_NANOS
+import kotlin.time.NANOS_IN_MILLIS
 import kotlin.time.convertDurationUnit
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
@@ -127,7 +130,7 @@ public fun parseDuration(value: String): Duration {
             val roundedNanos = nanos.roundToLong()
             // This is the same nanosecond bound as in toDuration, so the shift below cannot
             // overflow.
-            result += if (roundedNanos in -4_611_686_018_426_999_999L..4_611_686_018_426_999_999L) {
+            result += if (roundedNanos in -MAX_NANOS..MAX_NANOS) {
                 // Bit zero is left clear, which marks nanoseconds.
                 Duration(roundedNanos shl 1)
             } else {
@@ -1825,8 +1828,8 @@ public fun durationOfMillis(normalMillis: Long): Duration = Duration((normalMill
  * Long.
  */
 internal fun durationOfMillisNormalized(millis: Long): Duration =
-    if (millis in -4_611_686_018_426L..4_611_686_018_426L) Duration((millis * 1_000_000) shl 1)
-    else durationOfMillis(millis.coerceIn(-4_611_686_018_427_387_903L, 4_611_686_018_427_387_903L))
+    if (millis in -4_611_686_018_426L..4_611_686_018_426L) Duration((millis * NANOS_IN_MILLIS) shl 1)
+    else durationOfMillis(millis.coerceIn(-MAX_MILLIS, MAX_MILLIS))
 
 /**
  * Treats a single element as a one-entry context: it returns itself for its own key and null for
@@ -1986,7 +1989,7 @@ public fun Long.toDuration(unit: DurationUnit): Duration {
     // ±4_611_686_018_426_999_999. TimeUnit.convert truncates, so for SECONDS it is 4_611_686_018.
     // For DAYS it is 53_375, because 53_376 days is 4_611_686_400_000_000_000 ns, which is over
     // the bound.
-    val maxNsInUnit = unit.timeUnit.convert(4_611_686_018_426_999_999L, DurationUnit.NANOSECONDS.timeUnit)
+    val maxNsInUnit = unit.timeUnit.convert(MAX_NANOS, DurationUnit.NANOSECONDS.timeUnit)
     // Inside the bound, the nanosecond conversion stays in range. The shift cannot overflow
     // either, because twice 4_611_686_018_426_999_999 is 9_223_372_036_853_999_998, below
     // Long.MAX_VALUE.
@@ -2000,7 +2003,7 @@ public fun Long.toDuration(unit: DurationUnit): Duration {
     // exactly Long.MAX_VALUE. Anything beyond the bound saturates at it.
     return durationOfMillis(
         convertDurationUnit(this, unit, DurationUnit.MILLISECONDS)
-            .coerceIn(-4_611_686_018_427_387_903L, 4_611_686_018_427_387_903L)
+            .coerceIn(-MAX_MILLIS, MAX_MILLIS)
     )
 }
 
