@@ -36,8 +36,9 @@ import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.unboxState
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
+import kotlinx.serialization.json.JsonEncoder
 import okhttp3.Protocol
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
@@ -151,8 +152,8 @@ public fun parseDuration(value: String): Duration {
     return if (isNegative) -result else result
 }
 
-public fun verify(encoder: StreamingJsonEncoder) {
-    encoder as? StreamingJsonEncoder
+public fun verify(encoder: Encoder) {
+    encoder as? JsonEncoder
         ?: error("This serializer can be used only with Json format." +
             "Expected Encoder to be JsonEncoder, got ${encoder::class}")
 }

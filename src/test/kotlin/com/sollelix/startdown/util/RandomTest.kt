@@ -28,11 +28,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
+import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 import kotlinx.serialization.modules.EmptySerializersModule
 import okhttp3.Protocol
 import org.junit.Assert.assertEquals
@@ -113,8 +114,8 @@ class RandomTest {
     private object TextSerializer : KSerializer<String> {
         override val descriptor = PrimitiveSerialDescriptor("Text", PrimitiveKind.STRING)
         override fun serialize(encoder: Encoder, value: String) {
-            verify(encoder as StreamingJsonEncoder)
-            encoder.encodeJsonElement(JsonPrimitive(value.uppercase()))
+            verify(encoder)
+            (encoder as JsonEncoder).encodeJsonElement(JsonPrimitive(value.uppercase()))
         }
         override fun deserialize(decoder: Decoder): String = decoder.asJsonDecoder().decodeJsonElement().toString()
     }
@@ -128,6 +129,9 @@ class RandomTest {
             override fun decodeElementIndex(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) = 0
         }
         assertThrows(IllegalStateException::class.java) { TextSerializer.deserialize(plain) }
+        assertThrows(IllegalStateException::class.java) {
+            TextSerializer.serialize(object : AbstractEncoder() { override val serializersModule = EmptySerializersModule() }, "abc")
+        }
     }
 
     @Test
