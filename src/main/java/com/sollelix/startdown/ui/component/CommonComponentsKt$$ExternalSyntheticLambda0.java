@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import coil.ImageLoaders;
 
-import com.kyant.monet.a;
+import com.kyant.monet.Composables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class CommonComponentsKt$$ExternalSyntheticLambda0 implements Funct
                 // Every branch ORs 1 into the stored flags so the replay is forced, the same as
                 // the other restart lambdas.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                a.NavigationBarSpacer(modifier, composer, updatedFlags);
+                Composables.NavigationBarSpacer(modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import coil.size.Dimension;
 
-import com.kyant.monet.a;
+import com.kyant.monet.Composables;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda1 implements Function2 
                 Function1 third = (Function1) this.third;
                 List second = (List) this.second;
                 Function0 first = (Function0) this.first;
-                a.CookiesQuickSettingsDialog(this.onDismiss, first, second, third, checked, fourth, (ComposerImpl) composerObject, updatedFlags, changedDefault);
+                Composables.CookiesQuickSettingsDialog(this.onDismiss, first, second, third, checked, fourth, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import coil.size.Dimension;
 
-import com.kyant.monet.a;
+import com.kyant.monet.Composables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda3 implements Function2 
             // Reached for every kind other than 0 and 1.
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                a.DialogCheckBoxItemVariant(this.modifier, text, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags);
+                Composables.DialogCheckBoxItemVariant(this.modifier, text, checked, onCheckedChange, (ComposerImpl) composerObject, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import androidx.tracing.Trace;
 import coil.size.Dimension;
 import coil.util._Collections;
 
-import com.kyant.monet.a;
+import com.kyant.monet.Composables;
 import com.sollelix.startdown.database.objects.CommandTemplate;
 
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class DialogItemsKt$$ExternalSyntheticLambda5 implements Function2 
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String extraText = (String) this.extra;
                 String label = (String) this.label;
-                a.MediaImage((Modifier) this.target, label, checked, extraText, (ComposerImpl) composerObject, updatedFlags, changedDefault);
+                Composables.MediaImage((Modifier) this.target, label, checked, extraText, (ComposerImpl) composerObject, updatedFlags, changedDefault);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -10,7 +10,7 @@ import coil.util._Bitmaps;
 import coil.util._Collections;
 import coil.util._Lifecycles;
 
-import com.kyant.monet.a;
+import com.kyant.monet.Composables;
 import com.sollelix.startdown.ui.page.settings.directory.DownloadDirectoryPreferencesKt;
 import com.sollelix.startdown.ui.page.settings.general.AdvancedSettingDialogsKt;
 
@@ -83,7 +83,7 @@ public final class IconButtonsKt$$ExternalSyntheticLambda0 implements Function2 
             }
             case 7: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                a.UpdatePage(action, composer, updatedFlags);
+                Composables.UpdatePage(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls the app's composables in the argument order that their callers use.
  */
-public final class a {
-    private a() {}
+public final class Composables {
+    private Composables() {}
 
     public static void NavigationBarSpacer(Modifier modifier, Composer composer, int changed) {
         CommonComponentsKt.NavigationBarSpacer(modifier, composer, changed);
